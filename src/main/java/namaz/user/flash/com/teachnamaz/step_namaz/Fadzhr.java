@@ -247,6 +247,7 @@ public class Fadzhr extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mediaPlayer != null) mediaPlayer.release();
 
 
     }

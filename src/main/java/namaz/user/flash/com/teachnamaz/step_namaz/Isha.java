@@ -180,5 +180,8 @@ public class Isha extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(mediaPlayer!=null){
+            mediaPlayer.release();
+        }
     }
 }

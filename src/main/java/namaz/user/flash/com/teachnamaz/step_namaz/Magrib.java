@@ -166,5 +166,8 @@ public class Magrib extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(mediaPlayer!=null){
+            mediaPlayer.release();
+        }
     }
 }

@@ -303,6 +303,9 @@ public class Zuhr extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+        }
 
     }
 

@@ -12,6 +12,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import namaz.user.flash.com.teachnamaz.R;
 import namaz.user.flash.com.teachnamaz.Screens;
 
@@ -75,6 +77,8 @@ public class PrayerWalkthroughTest {
         prayer.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertEquals(name, ShadowToast.getTextOfLatestToast());
         assertTrue(prayer.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(prayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(prayer)).getState());
     }
 
     /** The frame's pose picture and text picture are shown and its clip plays. */
