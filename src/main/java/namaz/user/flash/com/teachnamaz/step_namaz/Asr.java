@@ -33,7 +33,7 @@ public class Asr extends AppCompatActivity {
      * Current frame, from -1 (nothing shown yet) to 71. Starting at -1 makes the first next tap
      * show frame 0. Prev never brings it back below 0.
      */
-    int test = -1;
+    int frame = -1;
 
     Button btn;
 
@@ -313,15 +313,15 @@ public class Asr extends AppCompatActivity {
 
                         // At frame 0 prev stops here, so the index never returns to -1 and frame 0
                         // is not replayed.
-                        if (test > 0) {
-                            --test;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if (frame > 0) {
+                            --frame;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
 
                             // The previous player is released before the next is created. Only one
                             // player then exists, and a tap cuts off the clip still sounding.
                             if (mediaPlayer != null) mediaPlayer.release();
-                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[frame]);
                             mediaPlayer.start();
                         }
                         break;
@@ -332,13 +332,13 @@ public class Asr extends AppCompatActivity {
 
                         // 71 is the last index of the 72-entry arrays. Incrementing from 71 would
                         // read past the end.
-                        if (test < 71) {
-                            ++test;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if (frame < 71) {
+                            ++frame;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
 
                             if (mediaPlayer != null) mediaPlayer.release();
-                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[frame]);
                             mediaPlayer.start();
                         }
                         break;

@@ -25,7 +25,7 @@ public class Fadzhr extends AppCompatActivity {
 
     AdView adView;
 
-    int test = -1;//изначально -1, чтобы первое нажатие next показало кадр 0
+    int frame = -1;//изначально -1, чтобы первое нажатие next показало кадр 0
 
     /**
      * 37 pose images. Entries 0 to 34 equal Asr's 0 to 34, and 35 and 36 are the two closing
@@ -192,15 +192,15 @@ public class Fadzhr extends AppCompatActivity {
 
                         // At frame 0 prev stops here, so the index never returns to -1 and no clip
                         // is replayed.
-                        if (test > 0) {
-                            --test;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if (frame > 0) {
+                            --frame;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
 
                             // The previous player is released before the next is created, so only
                             // one exists and the old clip stops.
                             if (mediaPlayer != null) mediaPlayer.release();
-                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[frame]);
                             mediaPlayer.start();
                         }
 
@@ -210,13 +210,13 @@ public class Fadzhr extends AppCompatActivity {
 
                         // 36 is the last index of the 37-entry arrays. Incrementing from 36 would
                         // read past the end.
-                        if (test < 36) {
-                            ++test;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if (frame < 36) {
+                            ++frame;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
 
                             if (mediaPlayer != null) mediaPlayer.release();
-                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[frame]);
                             mediaPlayer.start();
                         }
 

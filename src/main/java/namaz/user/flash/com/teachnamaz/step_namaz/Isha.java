@@ -27,7 +27,7 @@ public class Isha extends AppCompatActivity {
      * Current step index. -1 means nothing is shown yet, and the first "next" moves to 0. Once a
      * step is shown, "prev" stops at 0, so the screen never goes back to -1.
      */
-    int test = -1;
+    int frame = -1;
 
     /**
      * img, imgText and audio are all read at the same index, so the entries at one position make
@@ -123,17 +123,17 @@ public class Isha extends AppCompatActivity {
                         // happens even at the limit, when the index does not move.
                         prev.setColorFilter(Color.RED);
                         next.setColorFilter(0);
-                        // Only steps back while above 0, so test never drops below 0 here.
-                        if(test >0){
-                            test--;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        // Only steps back while above 0, so frame never drops below 0 here.
+                        if(frame >0){
+                            frame--;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
                             // Release the previous player before creating the next one. This keeps
                             // only one clip playing and frees the old player's native resources.
                             if(mediaPlayer!=null){
                                 mediaPlayer.release();
                             }
-                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[frame]);
                             mediaPlayer.start();
                         }
 
@@ -143,14 +143,14 @@ public class Isha extends AppCompatActivity {
                         prev.setColorFilter(0);
                         // 71 is the last index of the 72-entry arrays. Raising it past the array
                         // length makes the next click throw ArrayIndexOutOfBoundsException.
-                        if(test<71){
-                            test++;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if(frame<71){
+                            frame++;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
                             if(mediaPlayer!=null){
                                 mediaPlayer.release();
                             }
-                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[frame]);
                             mediaPlayer.start();
                         }
 

@@ -28,7 +28,7 @@ public class Magrib extends AppCompatActivity {
      * Current step index. -1 means nothing is shown yet, and the first "next" moves to 0. "prev"
      * never goes below 0.
      */
-    int test = -1;
+    int frame = -1;
 
     /**
      * img, imgText and audio are read at the same index, so one position is one step. Each array
@@ -110,16 +110,16 @@ public class Magrib extends AppCompatActivity {
                         // is already at its limit.
                         prev.setColorFilter(Color.RED);
                         next.setColorFilter(0);
-                        if(test >0){
-                            test--;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if(frame >0){
+                            frame--;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
                             // Free the old player before creating a new one, so clips never
                             // overlap.
                             if(mediaPlayer!=null){
                                 mediaPlayer.release();
                             }
-                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[frame]);
                             mediaPlayer.start();
                         }
 
@@ -129,14 +129,14 @@ public class Magrib extends AppCompatActivity {
                         prev.setColorFilter(0);
                         // 56 is the last index of the 57-entry arrays. A larger bound would index
                         // past the end and throw.
-                        if(test<56){
-                            test++;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if(frame<56){
+                            frame++;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
                             if(mediaPlayer!=null){
                                 mediaPlayer.release();
                             }
-                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(), audio[frame]);
                             mediaPlayer.start();
                         }
 

@@ -30,7 +30,7 @@ public class Zuhr extends AppCompatActivity {
      * Index of the current step; -1 means nothing is shown yet, so the first "next" tap goes to
      * step 0.
      */
-    int test=-1;
+    int frame=-1;
     /**
      * Picture for each step. img, imgText and audio are read with the same index and must all keep
      * 72 entries (indices 0..71).
@@ -236,12 +236,12 @@ public class Zuhr extends AppCompatActivity {
                         // cleared, so only the last one used is highlighted.
                         prev.setColorFilter(0xffff0000);
                         next.setColorFilter(0);
-                        // Stops at step 0: going back never returns test to -1, and a tap at step
+                        // Stops at step 0: going back never returns frame to -1, and a tap at step
                         // 0 only changes the tint.
-                        if(test>0){
-                            test--;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if(frame>0){
+                            frame--;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
                             // The previous player is released before a new one is made, so only
                             // one clip plays and players don't pile up.
                             if(mediaPlayer != null){
@@ -249,7 +249,7 @@ public class Zuhr extends AppCompatActivity {
                             }
                             // A new player is created for each step because each step has its own
                             // clip.
-                            mediaPlayer = MediaPlayer.create(getBaseContext(),audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(),audio[frame]);
                             mediaPlayer.start();
                         }
 
@@ -261,14 +261,14 @@ public class Zuhr extends AppCompatActivity {
                         // 71 is the last valid index of the three arrays; raising the arrays'
                         // length without changing this bound leaves later steps unreachable, and
                         // shrinking them makes this index past the end.
-                        if(test<71 ){
-                            test++;
-                            frameImg.setImageResource(img[test]);
-                            frameTxt.setImageResource(imgText[test]);
+                        if(frame<71 ){
+                            frame++;
+                            frameImg.setImageResource(img[frame]);
+                            frameTxt.setImageResource(imgText[frame]);
                             if(mediaPlayer != null){
                                 mediaPlayer.release();
                             }
-                            mediaPlayer = MediaPlayer.create(getBaseContext(),audio[test]);
+                            mediaPlayer = MediaPlayer.create(getBaseContext(),audio[frame]);
                             mediaPlayer.start();
                         }
 

@@ -83,7 +83,7 @@ public class PrayerWalkthroughTest {
 
     /** The frame's pose picture and text picture are shown and its clip plays. */
     private static void shows(AppCompatActivity prayer, int frame) throws Exception {
-        assertEquals(frame, prayer.getClass().getDeclaredField("test").getInt(prayer));
+        assertEquals(frame, prayer.getClass().getDeclaredField("frame").getInt(prayer));
         ImageView pose = (ImageView) prayer.findViewById(R.id.frameImg);
         ImageView text = (ImageView) prayer.findViewById(R.id.frameText);
         assertEquals(array(prayer, "img")[frame], shadowOf(pose.getDrawable()).getCreatedFromResId());
