@@ -1,5 +1,6 @@
 package namaz.user.flash.com.teachnamaz.step_namaz;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -234,7 +235,7 @@ public class Zuhr extends AppCompatActivity {
 
                         // The pressed arrow is tinted opaque red and the other has its tint
                         // cleared, so only the last one used is highlighted.
-                        prev.setColorFilter(0xffff0000);
+                        prev.setColorFilter(Color.RED);
                         next.setColorFilter(0);
                         // Stops at step 0: going back never returns frame to -1, and a tap at step
                         // 0 only changes the tint.
@@ -256,7 +257,7 @@ public class Zuhr extends AppCompatActivity {
                         break;
                     case R.id.next:
 
-                        next.setColorFilter(0xffff0000);
+                        next.setColorFilter(Color.RED);
                         prev.setColorFilter(0);
                         // 71 is the last valid index of the three arrays; raising the arrays'
                         // length without changing this bound leaves later steps unreachable, and
