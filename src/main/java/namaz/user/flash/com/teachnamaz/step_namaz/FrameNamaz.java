@@ -41,7 +41,7 @@ public class FrameNamaz extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The toast runs before the switch, so every row shows it, including position 0.
-                Toast.makeText(FrameNamaz.this, names[position].toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(FrameNamaz.this, names[position], Toast.LENGTH_SHORT).show();
                 Intent intent;
                 switch (position) {
                     case 1:
