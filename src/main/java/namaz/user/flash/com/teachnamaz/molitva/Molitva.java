@@ -31,9 +31,9 @@ public class Molitva extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        ViewPager oViewPager =
+        ViewPager viewPager =
                 (ViewPager) findViewById(R.id.mViewPager);
-        MolitvaSlide adapterView = new MolitvaSlide(this);
-        oViewPager.setAdapter(adapterView);
+        MolitvaSlide adapter = new MolitvaSlide(this);
+        viewPager.setAdapter(adapter);
     }
 }

@@ -30,10 +30,10 @@ public class Omovenie extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        ViewPager oViewPager =
+        ViewPager viewPager =
                 (ViewPager) findViewById(R.id.oViewPager);
-        OmovenieSlide adapterView = new OmovenieSlide(this);
-        oViewPager.setAdapter(adapterView);
+        OmovenieSlide adapter = new OmovenieSlide(this);
+        viewPager.setAdapter(adapter);
 
     }
 }

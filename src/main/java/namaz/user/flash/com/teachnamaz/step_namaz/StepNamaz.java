@@ -34,8 +34,8 @@ public class StepNamaz extends AppCompatActivity{
 
         ViewPager mViewPager = (ViewPager) findViewById(R.id.viewPager);
         // The pager's pages come from NamazStepSlide, built with this activity as its context.
-        NamazStepSlide adapterView = new NamazStepSlide(StepNamaz.this);
-        mViewPager.setAdapter(adapterView);
+        NamazStepSlide adapter = new NamazStepSlide(StepNamaz.this);
+        mViewPager.setAdapter(adapter);
 
     }
 }

@@ -25,9 +25,9 @@ public class Suru extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        ViewPager   oViewPager = (ViewPager) findViewById(R.id.sViewPager);
+        ViewPager viewPager = (ViewPager) findViewById(R.id.sViewPager);
         // The adapter gets this activity as its context.
-        SuruSlide adapterView = new SuruSlide(this);
-        oViewPager.setAdapter(adapterView);
+        SuruSlide adapter = new SuruSlide(this);
+        viewPager.setAdapter(adapter);
     }
 }
